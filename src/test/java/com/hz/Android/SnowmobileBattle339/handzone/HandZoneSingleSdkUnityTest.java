@@ -3,8 +3,6 @@ package com.hz.Android.SnowmobileBattle339.handzone;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
 import com.handzone.handzonesinglesdk.HandzoneSingleSDK;
 
 import org.junit.After;

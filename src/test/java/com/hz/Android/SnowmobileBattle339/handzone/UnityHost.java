@@ -24,16 +24,17 @@ public class UnityHost {
         HandZoneSingleSdkUnity activity = Robolectric.buildActivity(HandZoneSingleSdkUnity.class).setup().get();
         int logged = ShadowLog.getLogs().size();
         Toast shown = ShadowToast.getLatestToast();
-        for (String call : System.getProperty("calls", "").split(";")) {
-            Method method = findMethod(call.trim().split(" ")[0]);
+        for (String untrimmed : System.getProperty("calls", "").split(";")) {
+            String call = untrimmed.trim();
+            Method method = findMethod(call.split(" ")[0]);
             Class<?>[] types = method.getParameterTypes();
-            String[] words = call.trim().split(" ", types.length + 1);
+            String[] words = call.split(" ", types.length + 1);
             Object[] args = new Object[types.length];
             for (int i = 0; i < types.length; i++) {
                 args[i] = types[i] == int.class ? Integer.parseInt(words[i + 1]) : words[i + 1];
             }
             method.invoke(activity, args);
-            System.out.println("> " + call.trim());
+            System.out.println("> " + call);
             List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
             for (; logged < logs.size(); logged++) {
                 System.out.println("  log " + logs.get(logged).tag + ": " + logs.get(logged).msg);
