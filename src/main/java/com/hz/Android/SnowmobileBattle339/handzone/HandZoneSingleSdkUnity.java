@@ -112,9 +112,8 @@ public class HandZoneSingleSdkUnity extends Activity implements HandzoneSingleSD
         if (initConfig == null) {
             return;
         }
-        HandzoneSingleSdkInitConfig config = initConfig;
         // Always opens the first leaderboard ID, so at least one ID must be configured.
-        String msg = config.google_leaderboard_ids[0];
+        String msg = initConfig.google_leaderboard_ids[0];
         HandzoneSingleSDK.getInstance().showLeaderboards(msg);
     }
 
@@ -123,9 +122,8 @@ public class HandZoneSingleSdkUnity extends Activity implements HandzoneSingleSD
         if (initConfig == null) {
             return;
         }
-        HandzoneSingleSdkInitConfig config = initConfig;
         // 1-based: mode 2 submits to google_leaderboard_ids[1]. A mode outside 1..length throws.
-        String leaderId = config.google_leaderboard_ids[mode - 1];
+        String leaderId = initConfig.google_leaderboard_ids[mode - 1];
         HandzoneSingleSDK.getInstance().submitScore(leaderId, score);
     }
 
