@@ -113,8 +113,8 @@ public class HandZoneSingleSdkUnity extends Activity implements HandzoneSingleSD
             return;
         }
         // Always opens the first leaderboard ID, so at least one ID must be configured.
-        String msg = initConfig.google_leaderboard_ids[0];
-        HandzoneSingleSDK.getInstance().showLeaderboards(msg);
+        String leaderId = initConfig.google_leaderboard_ids[0];
+        HandzoneSingleSDK.getInstance().showLeaderboards(leaderId);
     }
 
     //上传分数到排行榜（mode从1开始）
@@ -152,17 +152,17 @@ public class HandZoneSingleSdkUnity extends Activity implements HandzoneSingleSD
     }
 
     @Override
-    public void onPaySuccess(String s) {
+    public void onPaySuccess(String paidSku) {
         if (initConfig == null) {
             return;
         }
         //把SKU换成从1开始的序号通知Unity
-        String[] arr = initConfig.inAppSKUS;
+        String[] skus = initConfig.inAppSKUS;
         // Counts entries before the first match, e.g. ".12" at index 1 gives pos 1, then 2 is
         // sent.
         int pos = 0;
-        for (String a: arr) {
-            if (a.equals(s)) {
+        for (String sku: skus) {
+            if (sku.equals(paidSku)) {
                 break;
             }else{
                 pos+=1;
@@ -175,11 +175,11 @@ public class HandZoneSingleSdkUnity extends Activity implements HandzoneSingleSD
     }
 
     @Override
-    public void onPayFail(String s) {
+    public void onPayFail(String sku) {
     }
 
     @Override
-    public void onInAppQuerySuccess(String s) {
+    public void onInAppQuerySuccess(String result) {
     }
 
     @Override
